@@ -116,10 +116,10 @@ public class AboutUsCls extends MWComponentInstance<AboutUsCls> {
 	 * Frees all native resources associated with this component
 	 */
 	public static void disposeAllInstances() {
-		// Holds the class lock for the whole loop, so no instance can be added or removed
-		// meanwhile.
+		// Holds the class lock for the whole loop, so no other thread can add or remove an
+		// instance meanwhile. Walks a copy, since each dispose removes its instance from sInstances.
 		synchronized(AboutUsCls.class) {
-			for (Disposable instance : sInstances) instance.dispose();
+			for (Disposable instance : sInstances.toArray(new Disposable[0])) instance.dispose();
 			sInstances.clear();
 		}
 	}
