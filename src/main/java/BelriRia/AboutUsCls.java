@@ -62,10 +62,9 @@ public class AboutUsCls extends MWComponentInstance<AboutUsCls> {
 	 * The same path serves as both the extract location and the CTF directory source.
 	 */
 	private static MWComponentOptions getPathToComponentOptions(String path) {
-		MWComponentOptions options = new MWComponentOptions(
+		return new MWComponentOptions(
 			new MWCtfExtractLocation(path),
 			new MWCtfDirectorySource(path));
-		return options;
 	}
 	/**
 	 * @param path Path to location where the CTF should be extracted to. Used if the CTF is
